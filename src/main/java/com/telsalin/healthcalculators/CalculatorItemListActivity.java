@@ -2051,25 +2051,25 @@ public class CalculatorItemListActivity extends Activity {
                        if(strCountryAry[item].equals("Step: high impact"))
                         floatfactorIndex = 0.080;
                         else
-                       if(strCountryAry[item].equals("Stationary: moderate"))
+                       if(strCountryAry[item].equals("Stationary:moderate"))
                         floatfactorIndex = 0.056;
                         else
-                       if(strCountryAry[item].equals("Stationary: vigorous"))
+                       if(strCountryAry[item].equals("Stationary:vigorous"))
                         floatfactorIndex = 0.084;
                         else
                        if(strCountryAry[item].equals("BMX or mountain"))
                         floatfactorIndex = 0.068;
                         else
-                       if(strCountryAry[item].equals("12-13.9 mph"))
+                       if(strCountryAry[item].equals("12-13.5 mph"))
                         floatfactorIndex = 0.064;
                         else
                        if(strCountryAry[item].equals("14-15.9 mph"))
                         floatfactorIndex = 0.08;
                         else
-                       if(strCountryAry[item].equals("Rowing Stationary: moderate"))
+                       if(strCountryAry[item].equals("Rowing Stationary:moderate"))
                         floatfactorIndex = 0.056;
                         else
-                       if(strCountryAry[item].equals("Rowing Stationary: vigorous"))
+                       if(strCountryAry[item].equals("Rowing Stationary:vigorous"))
                         floatfactorIndex = 0.068;
                         else
                         if(strCountryAry[item].equals("Weight Lifting: general"))
@@ -2126,7 +2126,7 @@ public class CalculatorItemListActivity extends Activity {
                         if(strCountryAry[item].equals("6 mph (10 min/mile)"))
                         floatfactorIndex = 0.08;
                         else
-                        if(strCountryAry[item].equals("6.7 mph (9 min/mile"))
+                        if(strCountryAry[item].equals("6.7 mph (9 min/mile)"))
                         floatfactorIndex = 0.088;
                         else
                         if(strCountryAry[item].equals("7.5 mph (8 min/mile)"))
@@ -3737,21 +3737,21 @@ public class CalculatorItemListActivity extends Activity {
                                 // the two amounts above, divided by 4. The result can be negative
                                 // when those amounts exceed the intake.
                                 float totalfats = (float) (((float) dailyCaloryIntake - (float) (proteinForEachGram + totalprotein)) / 4.0);
-                                // fats per meal, times ten; shown in every result row
+                                // fats per meal, times ten, like the two per-meal values above
                                 float fatsForMeal = Math.round(totalfats / (float) mealsPerDayCount * 10);
                                 showFbInerestialads();
 
                                 // The daily intake is shown rounded to a whole number.
                                 dailycaltake.setText("" + Math.round(dailyCaloryIntake));
-                                carbogramPermeal.setText(new DecimalFormat("##.#").format(fatsForMeal / 10) + "g");
-                                carbogramPerDay.setText(Math.round(fatsForMeal) + "g");
+                                carbogramPermeal.setText(new DecimalFormat("##.#").format(carbohydrateforMeal / 10) + "g");
+                                carbogramPerDay.setText(Math.round(carbohydrateForEachGram) + "g");
 
-                                proteinGramPerMeal.setText(new DecimalFormat("##.#").format(fatsForMeal / 10) + "g");
-                                proteinGramPerDay.setText(Math.round(fatsForMeal) + "g");
+                                proteinGramPerMeal.setText(new DecimalFormat("##.#").format(proteinperdayPerMeal / 10) + "g");
+                                proteinGramPerDay.setText(Math.round(proteinperday) + "g");
 
 
                                 fatsGramPerMeal.setText(new DecimalFormat("##.#").format(fatsForMeal / 10) + "g");
-                                fatsGramPerDay.setText(Math.round(fatsForMeal) + "g");
+                                fatsGramPerDay.setText(Math.round(totalfats) + "g");
 
                                 // Reset is wired only after a successful calculation, and it is
                                 // re-registered on each press. It clears all inputs, the radio
