@@ -3,18 +3,7 @@
 package com.facebook.ads;
 
 /**
- * Why no ad came, as handed to InterstitialAdListener.onError.
+ * Why no ad came, as handed to InterstitialAdListener.onError; the app reads nothing from it.
  */
 public class AdError {
-
-    private final String errorMessage;
-
-    public AdError(String errorMessage) {
-        this.errorMessage = errorMessage;
-    }
-
-    @Override
-    public String toString() {
-        return errorMessage;
-    }
 }

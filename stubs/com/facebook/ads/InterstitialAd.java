@@ -21,7 +21,7 @@ public class InterstitialAd implements Ad {
 
     public void loadAd() {
         if (listener != null) {
-            listener.onError(this, new AdError("No ad service in this build"));
+            listener.onError(this, new AdError());
         }
     }
 
