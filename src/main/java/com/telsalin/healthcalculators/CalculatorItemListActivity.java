@@ -1067,6 +1067,7 @@ public class CalculatorItemListActivity extends Activity {
 				builder.setSingleChoiceItems(items, -1, new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialogInterface, int item) {
 						ed_measurement_unit.setText("" + items[item]);
+						waterweght = "" + (item + 1);
 						dialogInterface.dismiss();
 					}
 				});
@@ -1095,8 +1096,7 @@ public class CalculatorItemListActivity extends Activity {
 				weightEditTextValue = Integer.parseInt(weightEditText.getText().toString());
 				waistEditTextValue = Integer.parseInt(waistEditText.getText().toString());
 
-				// waterweght is only ever initialised to "", so this pounds-to-kilograms branch
-				// runs only if something else sets it to "2".
+				// waterweght is "2" once "lbs" is picked from the unit dialog: pounds to kilograms.
 				if(waterweght.equals("2")){weightEditTextValue = weightEditTextValue / 2.2;}
 					// YMCA formula works in pounds, hence weight * 2.21. Example for gender 0:
 					// waist 36, weight 80 kg gives 176.8 lb, ((149.4 - 98.42 - 14.5) / 176.8) *
@@ -1116,17 +1116,16 @@ public class CalculatorItemListActivity extends Activity {
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {builder = new AlertDialog.Builder(CalculatorItemListActivity.this.context,AlertDialog.THEME_HOLO_LIGHT);} 
 						else {builder = new AlertDialog.Builder(CalculatorItemListActivity.this.context);}
 						builder.setTitle("Body Fat Calculator(YMCA)");builder.setMessage("Your Lean Mass  : " + new DecimalFormat("##.##").format(Lean_Mass_Ratio) + " lbs" + "\nYour Body Fat Mass is  : "
-										+ new DecimalFormat("##.##").format(fatmass) + " lbs"+ "\nYour Body Fat  : "+ new DecimalFormat("##.#").format(bodyfat) + " %");
+										+ new DecimalFormat("##.##").format(Fat_Mass_Ratio) + " lbs"+ "\nYour Body Fat  : "+ new DecimalFormat("##.#").format(bodyfat) + " %");
 						builder.setPositiveButton("Ok",new DialogInterface.OnClickListener() {public void onClick(DialogInterface dialogInterface, int i) {dialogInterface.dismiss();}});
 						// Failures here are only printed so the on-screen result fields below are
 						// still filled in.
 						try
 								{Dialog alert11;alert11 = builder.create();alert11.requestWindowFeature(Window.FEATURE_NO_TITLE);alert11.show();} 
 						catch (Exception e) {e.printStackTrace();}}showFbInerestialads();
-						// Labels always say kgs, even when the pounds branch above has run.
 						tVbodyfatmassevalue.setText(new DecimalFormat("##.##").format(fatmass) + " kgs");
 						tVbodyfatvalue.setText(new DecimalFormat("##.#").format(bodyfat) + " %");
-						tVleanmassvalue.setText(new DecimalFormat("##.##").format(Lean_Mass_Ratio)+ " kgs");
+						tVleanmassvalue.setText(new DecimalFormat("##.##").format(weightEditTextValue - fatmass)+ " kgs");
 			}catch (Exception e) {e.printStackTrace();}
 						// The reset listener is only attached after the first result click, so
 						// reset does nothing before a calculation. It clears the inputs but not
@@ -3657,9 +3656,17 @@ public class CalculatorItemListActivity extends Activity {
                                     heightFeetEditText.setFocusable(true);
                                     return;
                                 }
+                            } else {
+                                // Cms: the height field holds the whole height in centimetres.
+                                try {
+                                    heightInInchValue = Integer.parseInt(heightFeetEditText.getText().toString());
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                                heightInCmValue = heightInInchValue;
                             }
-                            // This compares the inch value, which is 0 unless the Feet branch ran,
-                            // and at most 11 when it did.
+                            // On the Cms path this compares the height in centimetres; on the Feet
+                            // path the inches, at most 11.
                             if (heightInInchValue <= 300) {
                                 try {
 

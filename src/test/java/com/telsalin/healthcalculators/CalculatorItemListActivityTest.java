@@ -40,8 +40,11 @@ public class CalculatorItemListActivityTest {
                 new Intent().putExtra("title", title)).setup().get();
     }
 
+    /** Types into a field that takes typing, as a user can. */
     private void type(int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
+        EditText field = activity.findViewById(id);
+        assertTrue(activity.getResources().getResourceEntryName(id) + " takes no typing", field.isFocusable());
+        field.setText(text);
     }
 
     /** Taps the field and picks the entry with that label from the dialog it opens. */
@@ -56,6 +59,18 @@ public class CalculatorItemListActivityTest {
             }
         }
         throw new AssertionError("no " + label + " in the dialog");
+    }
+
+    /** Sets the date in the dialog that the date field opens and confirms it. */
+    private void pickDate(DatePickerDialog dialog, int year, int month, int day) {
+        dialog.updateDate(year, month, day);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void pickDate(int id, int year, int month, int day) {
+        click(id);
+        pickDate((DatePickerDialog) ShadowDialog.getLatestDialog(), year, month, day);
     }
 
     private String[] labels(int id) {
@@ -121,10 +136,8 @@ public class CalculatorItemListActivityTest {
 
         Calendar nineDaysAgo = Calendar.getInstance();
         nineDaysAgo.add(Calendar.DAY_OF_MONTH, -9);
-        dialog.updateDate(nineDaysAgo.get(Calendar.YEAR), nineDaysAgo.get(Calendar.MONTH),
+        pickDate(dialog, nineDaysAgo.get(Calendar.YEAR), nineDaysAgo.get(Calendar.MONTH),
                 nineDaysAgo.get(Calendar.DAY_OF_MONTH));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(daysFromToday(-9), text(R.id.calculator_item_smoking_datepicker_custom_edittext));
 
         type(R.id.calculator_item_smoking_no_cigrate_edittext, "10");
@@ -192,7 +205,7 @@ public class CalculatorItemListActivityTest {
     @Test
     public void pregnancyDatesCrossTheYearEnd() {
         open(4);
-        type(R.id.pregnancy_datepicker_custom_edittext, "20/12/2023");
+        pickDate(R.id.pregnancy_datepicker_custom_edittext, 2023, Calendar.DECEMBER, 20);
         type(R.id.pregnancy_avg_length_cycle_edittext, "28");
         click(R.id.pregnancy_result_button);
         assertEquals("03/01/2024", text(R.id.tVestimatedconceptionvalue));
@@ -202,7 +215,7 @@ public class CalculatorItemListActivityTest {
     @Test
     public void ovulationDatesCrossTheMonthEnd() {
         open(5);
-        type(R.id.pregnancy_ovulation_datepicker_custom_edittext, "25/01/2024");
+        pickDate(R.id.pregnancy_ovulation_datepicker_custom_edittext, 2024, Calendar.JANUARY, 25);
         type(R.id.pregnancy_ovulation_avg_length_cycle_edittext, "28");
         click(R.id.pregnancy_ovulation_result_button);
         assertEquals("08/02/2024", text(R.id.tVovulationdatevalue));
@@ -243,6 +256,22 @@ public class CalculatorItemListActivityTest {
         assertEquals("20.6 %", text(R.id.tVbodyfatvalue));
         assertEquals("16.51 kgs", text(R.id.tVbodyfatmassevalue));
         assertEquals("63.49 kgs", text(R.id.tVleanmassvalue));
+    }
+
+    @Test
+    public void bodyFatInPoundsShowsKilogramsOnScreenAndPoundsInTheDialog() {
+        open(6);
+        check(R.id.body_fat_calculator_gender_radio_group, 0);
+        type(R.id.body_fat_calculator_age_edittext, "30");
+        type(R.id.body_fat_calculator_weight_edittext, "176");
+        type(R.id.body_fat_calculator_waist_edittext, "36");
+        pick(R.id.ed_measurement_unit, "lbs");
+        click(R.id.body_fat_calculator_result_button);
+        assertEquals("20.6 %", text(R.id.tVbodyfatvalue));
+        assertEquals("16.51 kgs", text(R.id.tVbodyfatmassevalue));
+        assertEquals("63.49 kgs", text(R.id.tVleanmassvalue));
+        assertEquals("Your Lean Mass  : 140 lbs\nYour Body Fat Mass is  : 36 lbs\nYour Body Fat  : 20.6 %",
+                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     // 7. Daily calorie
@@ -394,6 +423,23 @@ public class CalculatorItemListActivityTest {
         assertEquals("68 Kgs or 150 lbs", text(R.id.tVbodyanalizerHealtheightevalue));
     }
 
+    @Test
+    public void bodyAnalyzerOfAWomanWithHeightTypedInCms() {
+        open(12);
+        pick(R.id.ed_body_analyzer_gender, "Female");
+        pick(R.id.ed_feet_cms_height_body_analyzer, "Cms");
+        type(R.id.ed_height_feet_body_analyzer, "165");
+        type(R.id.body_analyzer_weight_edittext, "58");
+        pick(R.id.ed_body_analyzer_measurement_unit, "kgs");
+        type(R.id.body_analyzer_waist_edittext, "28");
+        type(R.id.body_analyzer_hip_edittext, "38");
+        click(R.id.body_analyzer_result_button);
+        assertEquals("21.3", text(R.id.tVbmibodyanalizervalue));
+        assertEquals("Normal", text(R.id.tVbodyanalizerWeightStatusvalue));
+        assertEquals("Pear-Shaped", text(R.id.tVbodyanalizerBodytypevalue));
+        assertEquals("56 Kgs or 125 lbs", text(R.id.tVbodyanalizerHealtheightevalue));
+    }
+
     // 13. Body frame finder
 
     @Test
@@ -404,6 +450,17 @@ public class CalculatorItemListActivityTest {
         pick(R.id.ed_select_feet_height_bodyframfinder, "5");
         pick(R.id.ed_select_height_inches_bodyframfinder, "8");
         type(R.id.body_frame_finder_wrist_edittext, "7");
+        click(R.id.body_frame_finder_submit_button);
+        assertEquals("Medium Frame", text(R.id.tVframesizevalue));
+    }
+
+    @Test
+    public void bodyFrameOfAWomanWithHeightTypedInCms() {
+        open(13);
+        check(R.id.body_frame_finder_gender_radiogroup, 1);
+        pick(R.id.ed_bodyframfinder_feet_cms, "Cms");
+        type(R.id.ed_select_feet_height_bodyframfinder, "160");
+        type(R.id.body_frame_finder_wrist_edittext, "6");
         click(R.id.body_frame_finder_submit_button);
         assertEquals("Medium Frame", text(R.id.tVframesizevalue));
     }
@@ -444,6 +501,25 @@ public class CalculatorItemListActivityTest {
         assertEquals("80g", text(R.id.tVProteinGramPerDayValue));
         assertEquals("50.2g", text(R.id.tVFatsGramPerMealVallue));
         assertEquals("251g", text(R.id.tVFatsGramPerDayValue));
+    }
+
+    private void weightGainOfAWomanInCms(String cms) {
+        open(15);
+        check(R.id.weight_gain_calculator_gender_radiogroup, 1);
+        check(R.id.weight_gain_calculator_meal_perday_radiogroup, 1);
+        check(R.id.weight_gain_calculator_calories_booster_radiogroup, 1);
+        type(R.id.weight_gain_calculator_age_edittext, "25");
+        pick(R.id.ed_waight_gain_feet_cms, "Cms");
+        type(R.id.ed_select_feet_height_weightgain, cms);
+        type(R.id.weight_gain_calculator_weight_edittext, "55");
+        pick(R.id.ed_weightgain_measurement_unit, "kgs");
+        click(R.id.weight_gain_calculator_result_button);
+    }
+
+    @Test
+    public void weightGainOfAWomanWithHeightTypedInCms() {
+        weightGainOfAWomanInCms("165");
+        assertEquals("1643", text(R.id.tVdailycaltakevalue));
     }
 
     // 16. Resting metabolic rate
@@ -547,6 +623,10 @@ public class CalculatorItemListActivityTest {
         type(R.id.body_frame_finder_wrist_edittext, "7");
         click(R.id.body_frame_finder_submit_button);
         assertEquals("Please Enter valid feet of your height", toast());
+
+        weightGainOfAWomanInCms("301");
+        assertEquals("Please Enter valid Cms of your height", toast());
+        assertEquals("TBC", text(R.id.tVdailycaltakevalue));
 
         open(16);
         pick(R.id.ed_feet_cmc_rest_metabolic_rate, "Feet");
