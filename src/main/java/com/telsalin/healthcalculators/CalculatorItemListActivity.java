@@ -475,9 +475,8 @@ public class CalculatorItemListActivity extends Activity {
         final TextView tVsmokecosttilldatevalue = (TextView) findViewById(R.id.tVsmokecosttilldatevalue);
         final TextView tVsmokecostotalepmonthvalue = (TextView) findViewById(R.id.tVsmokecostotalepmonthvalue);
         final TextView tVsmokecostotalepyearvalue = (TextView) findViewById(R.id.tVsmokecostotalepyearvalue);
-        // The HTML is rendered and then turned back into plain text by the string concatenation,
-        // so the bold styling is lost and only the text remains.
-        tvsmokecoatdescription.setText("" + Html.fromHtml("<b>Disclaimer </b>: The results you receive from this tool are not intended to be a substitute for individual medical advice in diagnosing a health/lifestyle problem. They are provided to give you an estimate of results based on professionally accepted formulae and algorithms."));
+        // The HTML is rendered, so "Disclaimer" shows in bold.
+        tvsmokecoatdescription.setText(Html.fromHtml("<b>Disclaimer </b>: The results you receive from this tool are not intended to be a substitute for individual medical advice in diagnosing a health/lifestyle problem. They are provided to give you an estimate of results based on professionally accepted formulae and algorithms."));
         ImageView edit_btn = (ImageView) findViewById(R.id.edit_btn);
         // The start date defaults to today, so an immediate calculation covers one day.
         smokingDatePicker.setText(Utilsnew.getCurrentDateDDMMYYYY());
@@ -517,28 +516,25 @@ public class CalculatorItemListActivity extends Activity {
                 } else {
                     int noPack = 0;
                     try {
-                        // A zero pack size passes the validity check below and makes the division
-                        // yield Infinity, or NaN when the price is also zero, and that value is
-                        // shown as the result.
                         noPack = Integer.parseInt(noPackEdittext.getText().toString().trim());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
+                    // A pack size of 0 is refused like an empty one, as the cost is divided by it.
                     if (!Singleton
                             .getInstance()
                             .getUtils()
-                            .isValidString(noPackEdittext.getText().toString().trim())) {
+                            .isValidString(noPackEdittext.getText().toString().trim()) || noPack < 1) {
                         Toast.makeText(context,
                                 "Please Enter No. Of Cigarettes /Pack",
                                 Toast.LENGTH_LONG).show();
 
                     } else {
 
-                        int pricePack = 0;
+                        double pricePack = 0;
                         try {
-                            // Only whole numbers are accepted for the price. A decimal price such
-                            // as "4.5" fails to parse, stays 0 and yields a cost of 0.
-                            pricePack = Integer.parseInt(pricePackEdittext.getText().toString().trim());
+                            // The price may have decimals, such as "4.5".
+                            pricePack = Double.parseDouble(pricePackEdittext.getText().toString().trim());
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
@@ -652,15 +648,16 @@ public class CalculatorItemListActivity extends Activity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Stores the 1-based position of the checked button, so the first button scores 1.
-                // The -1 start value means "never answered", and the result button checks for it.
-                posIdealRadioGroupCalculatorSatisfaction = group.indexOfChild(findViewById(checkedId)) + 1;
+                // -1 means "not answered", at the start and after reset clears the group (checkedId
+                // -1), and the result button checks for it.
+                posIdealRadioGroupCalculatorSatisfaction = checkedId == -1 ? -1 : group.indexOfChild(findViewById(checkedId)) + 1;
             }
         });
         excellentRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Same 1-based scoring as the first question.
-                posExcellentRadioGroupCalculatorSatisfaction = group.indexOfChild(findViewById(checkedId)) + 1;
+                posExcellentRadioGroupCalculatorSatisfaction = checkedId == -1 ? -1 : group.indexOfChild(findViewById(checkedId)) + 1;
 
             }
         });
@@ -668,14 +665,14 @@ public class CalculatorItemListActivity extends Activity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Same 1-based scoring as the first question.
-                posSatisfyinglentRadioGroupCalculatorSatisfaction = group.indexOfChild(findViewById(checkedId)) + 1;
+                posSatisfyinglentRadioGroupCalculatorSatisfaction = checkedId == -1 ? -1 : group.indexOfChild(findViewById(checkedId)) + 1;
             }
         });
         importentRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Same 1-based scoring as the first question.
-                posImportentlentRadioGroupCalculatorSatisfaction = group.indexOfChild(findViewById(checkedId)) + 1;
+                posImportentlentRadioGroupCalculatorSatisfaction = checkedId == -1 ? -1 : group.indexOfChild(findViewById(checkedId)) + 1;
 
             }
         });
@@ -683,7 +680,7 @@ public class CalculatorItemListActivity extends Activity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Same 1-based scoring as the first question.
-                posNothingRadioGroupCalculatorSatisfaction = group.indexOfChild(findViewById(checkedId)) + 1;
+                posNothingRadioGroupCalculatorSatisfaction = checkedId == -1 ? -1 : group.indexOfChild(findViewById(checkedId)) + 1;
 
             }
         });
@@ -1290,9 +1287,10 @@ public class CalculatorItemListActivity extends Activity {
 			public void onClick(final View v) {
 				try {
 
-					// Only age and weight are checked; feet, inches, unit, gender and activity can
-					// still be empty here.
-					if (!Singleton.getInstance().getUtils().isValidString(ageEditText.getText().toString().trim()) || !Singleton.getInstance().getUtils().isValidString(weightEditText.getText().toString().trim()))
+					// Age, weight, feet and inches are checked; unit, gender and activity can still
+					// be empty here.
+					if (!Singleton.getInstance().getUtils().isValidString(ageEditText.getText().toString().trim()) || !Singleton.getInstance().getUtils().isValidString(weightEditText.getText().toString().trim())
+							|| !Singleton.getInstance().getUtils().isValidString(ed_daily_calorie_cal_feet.getText().toString().trim()) || !Singleton.getInstance().getUtils().isValidString(ed_select_height_inches.getText().toString().trim()))
 					{
 						Toast.makeText(context, "Check the input you provide.", Toast.LENGTH_LONG).show();
 						return;
@@ -1318,8 +1316,7 @@ public class CalculatorItemListActivity extends Activity {
 					e.printStackTrace();
 				}
 		
-				// Throws NumberFormatException when no height has been picked; nothing catches it,
-				// so the click handler crashes.
+				// Both fields hold picked whole numbers, checked as present above.
 				int i1 = Integer.parseInt(ed_daily_calorie_cal_feet.getText().toString()); //feet
 				int in_ = Integer.parseInt(ed_select_height_inches.getText().toString()); // inches
 				// height in centimetres
@@ -1857,7 +1854,8 @@ public class CalculatorItemListActivity extends Activity {
             {
                 // The type list is chosen by comparing the category text with the entries of
                 // exerciseMainSpinnerArray, so those strings and these comparisons must stay in
-                // step.
+                // step. With no category matched the list is empty.
+                strCountryAry = new String[0];
                 if(ed_exercise_category.getText().toString().equals("General Exercise"))
                 {
                     // The selected list is copied into an array because the dialog takes a String
@@ -1931,7 +1929,8 @@ public class CalculatorItemListActivity extends Activity {
 
 
                 // Type names are matched by exact text. "Walk" is both a category and a type, and
-                // here it selects ThirdTypeArrayList9.
+                // here it selects ThirdTypeArrayList9. With no type matched the list is empty.
+                strCountryAry = new String[0];
                 if(ed_exercise_type.getText().toString().equals("Aerobics"))
                 {
                     strCountryAry = new String[ThirdTypeArrayList1.size()];
@@ -2168,7 +2167,9 @@ public class CalculatorItemListActivity extends Activity {
                     return;
                 }
 
-                if ((measuringCriteriaRadioGroupExerciseCaloryCalculator == 1)
+                // Any mode other than 0, also -1 after reset cleared the group, is calories mode,
+                // as the group listener and the parsing below treat it.
+                if ((measuringCriteriaRadioGroupExerciseCaloryCalculator != 0)
                         && (!Singleton.getInstance().getUtils().isValidString(caloriesLossEditText.getText().toString().trim())))
                 {
                     Toast.makeText(context, "please enter How many calories do you want to lose in number", Toast.LENGTH_LONG).show();
@@ -2193,7 +2194,7 @@ public class CalculatorItemListActivity extends Activity {
 
                 // These range checks run after parsing because the earlier checks only reject
                 // empty input, not zero or negative numbers.
-                if ((measuringCriteriaRadioGroupExerciseCaloryCalculator == 1) && (calories < 1))
+                if ((measuringCriteriaRadioGroupExerciseCaloryCalculator != 0) && (calories < 1))
                 {
                     // Zero or negative calories are rejected with the same prompt as an empty
                     // field.
@@ -2209,6 +2210,13 @@ public class CalculatorItemListActivity extends Activity {
                     return;
                 }
                 
+                // The factor comes from the picked intensity; without one it would be 0 or stale.
+                if (!Singleton.getInstance().getUtils().isValidString(ed_exercise_insiity.getText().toString().trim()))
+                {
+                    Toast.makeText(context, "Please Select Intensity", Toast.LENGTH_LONG).show();
+                    return;
+                }
+
                 // Factors are per pound, so convert kilograms to pounds
                 if(ed_exercise_calorie_mesurementunit.getText().toString().equals("kgs"))
                 {
@@ -2571,8 +2579,7 @@ public class CalculatorItemListActivity extends Activity {
 
 				int heightInFeet = 0, heightInInches = 0;
 				float heightInCentimetres = 0;
-				// The unit field holds "Feet", "Cms" or nothing. If it holds nothing, neither
-				// branch runs and the height stays 0.
+				// The unit field holds "Feet", "Cms" or nothing; with nothing no BMI is worked out.
 				if (ed_select_height_feet.getText().toString().equals("Feet")){
 					
 					// Parse failures are ignored here and leave the value at 0. The empty-text
@@ -2599,8 +2606,7 @@ public class CalculatorItemListActivity extends Activity {
 								.show();
 						return;
 					}
-					// Feet are capped at 10 and inches at 11. Zero and negative values are not
-					// rejected.
+					// Feet are capped at 10 and inches at 11. A total of zero is refused below.
 					if (heightInFeet > 10) {
 						Toast.makeText(context,
 								"Please Enter valid feet of your height", Toast.LENGTH_LONG)
@@ -2645,6 +2651,14 @@ public class CalculatorItemListActivity extends Activity {
 
 					 // The centimetre value is used directly with no conversion.
 					 heightInCentimetres = heightInInches;
+				} else {
+					Toast.makeText(context, "Please Select Height in Feet/Cms", Toast.LENGTH_LONG).show();
+					return;
+				}
+				// A height of 0 would divide the BMI by zero.
+				if (heightInCentimetres <= 0) {
+					Toast.makeText(context, "Please Enter your height", Toast.LENGTH_LONG).show();
+					return;
 				}
 
 				float weightInKilograms = 0;
@@ -2674,12 +2688,11 @@ public class CalculatorItemListActivity extends Activity {
 						/ (heightInCentimetres * heightInCentimetres);
 				String exp="";
 				
-				// Bands used here: below 18.5, 18.5 to 23, 23.1 to 25, and everything else in the
-				// last branch.
+				// Bands used here: below 18.5, 18.5 to 23, over 23 to 25, and everything else in
+				// the last branch.
 				if (heightInMetresSquare < 18.5) {
 					
-					// The remark holds an HTML font tag and is set as plain text, so the tag is
-					// not rendered as colour.
+					// The remark holds an HTML font tag, rendered as colour when it is shown.
 					exp= "Tired of being called <font color='#EE0000'>skinny?</font> Put on a few kilos! This will not only make you feel more energetic, but also give you a great shape";
 				
 				} else if (heightInMetresSquare >= 18.5
@@ -2687,7 +2700,7 @@ public class CalculatorItemListActivity extends Activity {
 					
 					exp= "<font color='#EE0000'>Congratulations!</font> You are among the few lucky ones with no weighty issues. But it's important that you maintain this for a long time by following a healthy diet and good fitness regime.";
 					
-				} else if (heightInMetresSquare >= 23.1
+				} else if (heightInMetresSquare > 23
 						&& heightInMetresSquare <= 25) {
 					
 					exp="Pull up your socks! You are <font color='#EE0000'>Overweight</font> and you need to ensure that you lose a few kilos to get to your ideal weight";
@@ -2700,7 +2713,7 @@ public class CalculatorItemListActivity extends Activity {
 				showFbInerestialads();
 				DecimalFormat twoDForm = new DecimalFormat("##.##");
 				 tVBMIvalue.setText( " "+twoDForm.format(heightInMetresSquare) );
-				  tVbmiexpvalue.setText("" + exp);
+				  tVbmiexpvalue.setText(Html.fromHtml(exp));
 				
 				// Reset is wired only after a successful result. It clears all inputs and sets the
 				// BMI field back to "TBC".
@@ -2961,11 +2974,20 @@ public class CalculatorItemListActivity extends Activity {
 				} else
 					weight = weight;
 
+				if (!Singleton.getInstance().getUtils().isValidString(ed_feet_cms_height_body_analyzer.getText().toString().trim())) {
+					Toast.makeText(context, "Please Select Height in Feet/Cms", Toast.LENGTH_LONG).show();
+					return;
+				}
 				// heightCalculated holds the height in inches
 				if (ed_feet_cms_height_body_analyzer.getText().toString()
 						.equals("Feet")) {
-					// Only the Feet branch parses without a try; an empty feet or inches field
-					// here throws NumberFormatException out of onClick.
+					// The feet and inches fields must both hold a picked value before they are
+					// parsed.
+					if (!(Singleton.getInstance().getUtils().isValidString(ed_height_feet_body_analyzer.getText().toString().trim())
+							&& Singleton.getInstance().getUtils().isValidString(ed_height_inches_body_analyzer.getText().toString().trim()))) {
+						Toast.makeText(context, "Check the input you provide.", Toast.LENGTH_LONG).show();
+						return;
+					}
 					heightInFeet = Integer.parseInt(ed_height_feet_body_analyzer
 							.getText().toString());
 					heightInInch = Integer
@@ -2992,6 +3014,11 @@ public class CalculatorItemListActivity extends Activity {
 					} catch (Exception e) {
 						e.printStackTrace();
 					}
+				}
+				// A height of 0 would divide the BMI by zero.
+				if (heightCalculated <= 0) {
+					Toast.makeText(context, "Check the input you provide.", Toast.LENGTH_LONG).show();
+					return;
 				}
 				// Only the exact text "Female" selects the female formulas; an empty gender field
 				// is treated as male.
@@ -3091,8 +3118,7 @@ public class CalculatorItemListActivity extends Activity {
 
 						// Stores the index of the checked button in the group, with 0 treated as
 						// male below. clearCheck on reset calls this with checkedId -1, and the
-						// resulting index is not 0, so the female table is used until a gender is
-						// picked again.
+						// result button then asks for a gender until one is picked again.
 						posGenderRadioGroupBodyFrameFinder = group
 								.indexOfChild(findViewById(checkedId));
 					}
@@ -3229,6 +3255,14 @@ public class CalculatorItemListActivity extends Activity {
 									5);
 					return;
 				}
+				if (!Singleton.getInstance().getUtils().isValidString(ed_bodyframfinder_feet_cms.getText().toString().trim())) {
+					Toast.makeText(context, "Please Select Height in Feet/Cms", Toast.LENGTH_LONG).show();
+					return;
+				}
+				if (posGenderRadioGroupBodyFrameFinder == -1) {
+					Toast.makeText(context, "Please Select your Gender", Toast.LENGTH_LONG).show();
+					return;
+				}
 				// A feet value that fails to parse leaves heightInFeet at 0 without a message.
 				try {
 					heightInFeet = Integer.parseInt(ed_select_feet_height_bodyframfinder.getText()
@@ -3277,11 +3311,9 @@ public class CalculatorItemListActivity extends Activity {
 				double heightInMeter = heightInCms / 100.0;
 				try {
 					// wrist is entered in inches and compared in cm
-					wrist = Integer.parseInt(wristEditText.getText()
+					wrist = Double.parseDouble(wristEditText.getText()
 							.toString());
-					// Example: a 6 in wrist becomes 15.24 cm. A decimal such as 6.5 fails
-					// Integer.parseInt, and wrist keeps its previous value, or 0 on the first
-					// click.
+					// Example: a 6 in wrist becomes 15.24 cm, and 6.5 in becomes 16.51 cm.
 					wrist = wrist * 2.54;
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -3608,9 +3640,9 @@ public class CalculatorItemListActivity extends Activity {
 
             @Override
             public void onClick(View arg0) {
-                // The checks run in this order: age, then the feet field, then weight. Each
-                // failure shows a toast and returns before any calculation. The inches field is
-                // checked later, and only on the Feet path.
+                // The checks run in this order: age, then the feet field, then weight, then the
+                // height unit. Each failure shows a toast and returns before any calculation. The
+                // inches field is checked later, and only on the Feet path.
                 if (Singleton.getInstance().getUtils().isValidString(ageEditText.getText().toString().trim())) {
                     if (Singleton.getInstance().getUtils().isValidString(heightFeetEditText.getText().toString().trim())) {
 
@@ -3618,6 +3650,10 @@ public class CalculatorItemListActivity extends Activity {
                             int heightInFeetValue = 0, heightInInchValue = 0, age = 0;
                             double heightInCmValue = 0;
                             /*Height Validation*/
+                            if (!Singleton.getInstance().getUtils().isValidString(ed_waight_gain_feet_cms.getText().toString().trim())) {
+                                Toast.makeText(context, "Please Select Height in Feet/Cms", Toast.LENGTH_LONG).show();
+                                return;
+                            }
                             if (ed_waight_gain_feet_cms.getText().toString().equals("Feet")) {
 
                                 try {
@@ -3964,6 +4000,12 @@ public class CalculatorItemListActivity extends Activity {
 					e.printStackTrace();
 				}
 
+				// Without a unit the height could be feet or centimetres.
+				if(!Singleton.getInstance().getUtils().isValidString(ed_feet_cmc_rest_metabolic_rate.getText().toString().trim())){
+					Toast.makeText(context, "Please Select Height in Feet/Cms", Toast.LENGTH_LONG).show();
+					return;
+				}
+
 				double heightvalInCm = 0;
 				int heightInfeetvalue = 0;
 				int heightIneches = 0;
@@ -4017,9 +4059,13 @@ public class CalculatorItemListActivity extends Activity {
 				if(ed_restingmetabolic_measurement_unit.getText().toString().equals("lbs"))
 					weight = weight / 2.2F;
 
+				if(!Singleton.getInstance().getUtils().isValidString(ed_gender_restmetabolic_rate.getText().toString().trim())){
+					Toast.makeText(context, "Please Select your Gender", Toast.LENGTH_LONG).show();
+					return;
+				}
 				double rmb=0;
-				// Only the exact text "Male" takes the +5 constant; an unset or any other gender
-				// falls through to the -161 branch.
+				// Only the exact text "Male" takes the +5 constant; "Female" takes the -161
+				// branch.
 				if(ed_gender_restmetabolic_rate.getText().toString().equals("Male")) {
 					// Example: 70 kg, 175 cm, age 30 gives 699.3 + 1093.75 - 147.6 + 5 = 1650.45,
 					// shown as 1650.

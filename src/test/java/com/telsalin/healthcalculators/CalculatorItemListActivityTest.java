@@ -14,6 +14,8 @@ import android.widget.ListAdapter;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import com.telsalin.healthcalculators.utils.DDMMYYYYToTillDatePicker;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -120,6 +122,11 @@ public class CalculatorItemListActivityTest {
         assertEquals("50.0", text(R.id.tVsmokecosttilldatevalue));
         assertEquals("1500.0", text(R.id.tVsmokecostotalepmonthvalue));
         assertEquals("18250.0", text(R.id.tVsmokecostotalepyearvalue));
+
+        type(R.id.calculator_item_smoking_price_per_pack_edittext, "4.5");
+        click(R.id.calculator_item_smoking_result_button);
+        assertEquals("2.0", text(R.id.tVsmokecosttilldatevalue));
+        assertEquals("68.0", text(R.id.tVsmokecostotalepmonthvalue));
     }
 
     @Test
@@ -187,6 +194,10 @@ public class CalculatorItemListActivityTest {
 
         click(R.id.calculator_satisfaction_reset_button);
         assertEquals("N/A", text(R.id.tVsatisfactionscorevalue));
+
+        click(R.id.calculator_satisfaction_result_button);
+        assertEquals("select the point for In most aspects, my life is close to my ideal", toast());
+        assertEquals("N/A", text(R.id.tVsatisfactionscorevalue));
     }
 
     // 3. Water requirement
@@ -241,6 +252,19 @@ public class CalculatorItemListActivityTest {
         type(R.id.pregnancy_ovulation_avg_length_cycle_edittext, "28");
         click(R.id.pregnancy_ovulation_result_button);
         assertEquals(" to ", text(R.id.tVfertiedatevalue));
+    }
+
+    @Test
+    public void monthNameShorterThanThreeLettersIsGivenWhole() {
+        open(4);
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.JAPAN);
+        try {
+            assertEquals("1\u6708", ((DDMMYYYYToTillDatePicker) activity
+                    .findViewById(R.id.pregnancy_datepicker_custom_edittext)).getMonth(0));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     // 6. Body fat
@@ -331,6 +355,11 @@ public class CalculatorItemListActivityTest {
         type(R.id.exercise_calories_calories_loss_edittext, "300");
         click(R.id.exercise_calories_result_button);
         assertEquals("To lose 300 calories, Exercise for 44 Minutes.", text(R.id.tVexeCalorie));
+
+        click(R.id.exercise_calories_reset_button);
+        type(R.id.exercise_calories_weight_edittext, "70");
+        click(R.id.exercise_calories_result_button);
+        assertEquals("please enter How many calories do you want to lose in number", toast());
     }
 
     @Test
@@ -401,6 +430,11 @@ public class CalculatorItemListActivityTest {
         click(R.id.body_mass_index_result_button);
         assertEquals("27.78", text(R.id.tVBMIvalue).trim());
         assertTrue(text(R.id.tVbmiexpvalue).contains("Obese"));
+
+        type(R.id.body_mass_index_weight_edittext, "74.68");
+        click(R.id.body_mass_index_result_button);
+        assertEquals("23.05", text(R.id.tVBMIvalue).trim());
+        assertTrue(text(R.id.tVbmiexpvalue).contains("Overweight"));
     }
 
     // 12. Body analyzer
@@ -450,6 +484,15 @@ public class CalculatorItemListActivityTest {
         pick(R.id.ed_select_feet_height_bodyframfinder, "5");
         pick(R.id.ed_select_height_inches_bodyframfinder, "8");
         type(R.id.body_frame_finder_wrist_edittext, "7");
+        click(R.id.body_frame_finder_submit_button);
+        assertEquals("Medium Frame", text(R.id.tVframesizevalue));
+
+        open(13);
+        check(R.id.body_frame_finder_gender_radiogroup, 0);
+        pick(R.id.ed_bodyframfinder_feet_cms, "Feet");
+        pick(R.id.ed_select_feet_height_bodyframfinder, "5");
+        pick(R.id.ed_select_height_inches_bodyframfinder, "8");
+        type(R.id.body_frame_finder_wrist_edittext, "6.5");
         click(R.id.body_frame_finder_submit_button);
         assertEquals("Medium Frame", text(R.id.tVframesizevalue));
     }
@@ -561,11 +604,24 @@ public class CalculatorItemListActivityTest {
         click(R.id.body_fat_calculator_result_button);
         assertEquals("Please Select your Gender", toast());
 
+        open(7);
+        type(R.id.calories_calculator_age_edittext, "30");
+        type(R.id.calories_calculator_weight_kg_lbs_edittext, "70");
+        click(R.id.calories_calculator_result_button);
+        assertEquals("Check the input you provide.", toast());
+
         open(8);
         type(R.id.carbohydrate_calculator_age_edittext, "30");
         type(R.id.ed_carbohydrate_Weight, "70");
         click(R.id.carbohydrate_calculator_result_button);
         assertEquals("Please Select your Gender", toast());
+
+        open(9);
+        type(R.id.exercise_calories_weight_edittext, "70");
+        type(R.id.exercise_calories_minutes_edittext, "30");
+        click(R.id.exercise_calories_result_button);
+        assertEquals("Please Select Intensity", toast());
+        assertEquals("Waiting for your input", text(R.id.tVexeCalorie));
 
         open(10);
         type(R.id.target_heart_rate_age_edittext, "40");
@@ -578,6 +634,12 @@ public class CalculatorItemListActivityTest {
         type(R.id.body_analyzer_hip_edittext, "38");
         click(R.id.body_analyzer_result_button);
         assertEquals("Check the input you provide.", toast());
+        type(R.id.body_analyzer_waist_edittext, "34");
+        pick(R.id.ed_feet_cms_height_body_analyzer, "Feet");
+        pick(R.id.ed_height_feet_body_analyzer, "5");
+        click(R.id.body_analyzer_result_button);
+        assertEquals("Check the input you provide.", toast());
+        assertEquals("TBC", text(R.id.tVbmibodyanalizervalue));
 
         open(13);
         click(R.id.body_frame_finder_submit_button);
@@ -593,6 +655,55 @@ public class CalculatorItemListActivityTest {
         click(R.id.weight_gain_calculator_result_button);
         assertEquals("Please Enter your height", toast());
         assertEquals("TBC", text(R.id.tVdailycaltakevalue));
+    }
+
+    @Test
+    public void aHeightWithNoUnitOrOfZeroIsRefused() {
+        open(11);
+        type(R.id.ed_select_height_feet_original_bodymass, "170");
+        type(R.id.body_mass_index_weight_edittext, "70");
+        click(R.id.body_mass_index_result_button);
+        assertEquals("Please Select Height in Feet/Cms", toast());
+        pick(R.id.ed_select_height_fete_bodymass, "Cms");
+        type(R.id.ed_select_height_feet_original_bodymass, "0");
+        click(R.id.body_mass_index_result_button);
+        assertEquals("Please Enter your height", toast());
+        assertEquals("TBC", text(R.id.tVBMIvalue));
+
+        open(12);
+        pick(R.id.ed_height_feet_body_analyzer, "5");
+        type(R.id.body_analyzer_weight_edittext, "70");
+        type(R.id.body_analyzer_waist_edittext, "34");
+        type(R.id.body_analyzer_hip_edittext, "38");
+        click(R.id.body_analyzer_result_button);
+        assertEquals("Please Select Height in Feet/Cms", toast());
+        pick(R.id.ed_feet_cms_height_body_analyzer, "Cms");
+        type(R.id.ed_height_feet_body_analyzer, "0");
+        click(R.id.body_analyzer_result_button);
+        assertEquals("Check the input you provide.", toast());
+        assertEquals("TBC", text(R.id.tVbmibodyanalizervalue));
+
+        open(13);
+        pick(R.id.ed_select_feet_height_bodyframfinder, "5");
+        type(R.id.body_frame_finder_wrist_edittext, "7");
+        click(R.id.body_frame_finder_submit_button);
+        assertEquals("Please Select Height in Feet/Cms", toast());
+
+        open(15);
+        type(R.id.weight_gain_calculator_age_edittext, "30");
+        pick(R.id.ed_select_feet_height_weightgain, "5");
+        type(R.id.weight_gain_calculator_weight_edittext, "70");
+        click(R.id.weight_gain_calculator_result_button);
+        assertEquals("Please Select Height in Feet/Cms", toast());
+
+        open(16);
+        pick(R.id.ed_gender_restmetabolic_rate, "Male");
+        type(R.id.resting_metabolic_rate_height_feet__edittext, "5");
+        type(R.id.resting_metabolic_rate_weight_edittext, "70");
+        type(R.id.resting_metabolic_rate_age_edittext, "30");
+        click(R.id.resting_metabolic_rate_result_button);
+        assertEquals("Please Select Height in Feet/Cms", toast());
+        assertEquals("TBC", text(R.id.tVrestmetabolicvalue));
     }
 
     @Test

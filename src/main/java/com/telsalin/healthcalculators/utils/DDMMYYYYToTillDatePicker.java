@@ -192,8 +192,9 @@ public class DDMMYYYYToTillDatePicker extends AppCompatEditText {
 
   public String getMonth( int month ) {
     // month must be 0..11, otherwise an ArrayIndexOutOfBoundsException is thrown. Returns the
-    // first three letters in the default locale.
-    return new DateFormatSymbols().getMonths()[month].substring( 0, 3 );
+    // first three letters in the default locale, or the whole name where it is shorter.
+    String name = new DateFormatSymbols().getMonths()[month];
+    return name.substring( 0, Math.min( 3, name.length() ) );
   }
 
 }
