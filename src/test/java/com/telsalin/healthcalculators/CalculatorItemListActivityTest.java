@@ -483,16 +483,11 @@ public class CalculatorItemListActivityTest {
         pick(R.id.ed_bodyframfinder_feet_cms, "Feet");
         pick(R.id.ed_select_feet_height_bodyframfinder, "5");
         pick(R.id.ed_select_height_inches_bodyframfinder, "8");
-        type(R.id.body_frame_finder_wrist_edittext, "7");
+        type(R.id.body_frame_finder_wrist_edittext, "6.5");
         click(R.id.body_frame_finder_submit_button);
         assertEquals("Medium Frame", text(R.id.tVframesizevalue));
 
-        open(13);
-        check(R.id.body_frame_finder_gender_radiogroup, 0);
-        pick(R.id.ed_bodyframfinder_feet_cms, "Feet");
-        pick(R.id.ed_select_feet_height_bodyframfinder, "5");
-        pick(R.id.ed_select_height_inches_bodyframfinder, "8");
-        type(R.id.body_frame_finder_wrist_edittext, "6.5");
+        type(R.id.body_frame_finder_wrist_edittext, "7");
         click(R.id.body_frame_finder_submit_button);
         assertEquals("Medium Frame", text(R.id.tVframesizevalue));
     }
