@@ -46,15 +46,15 @@ public class CalculatorItemListActivity extends Activity {
      */
     private int click_value = 1;
     private TextView header_txt;
-    private RadioGroup idealRadioGroup, excellentRadioGroup, satisfyingRadioGroup, importentRadioGroup,
+    private RadioGroup idealRadioGroup, excellentRadioGroup, satisfyingRadioGroup, importantRadioGroup,
             nothingRadioGroup;
     private Button btn_setting;
     private Button back_btn;
     private AdView adView;
     private int posIdealRadioGroupCalculatorSatisfaction = -1;
     private int posExcellentRadioGroupCalculatorSatisfaction = -1;
-    private int posSatisfyinglentRadioGroupCalculatorSatisfaction = -1;
-    private int posImportentlentRadioGroupCalculatorSatisfaction = -1;
+    private int posSatisfyingRadioGroupCalculatorSatisfaction = -1;
+    private int posImportantRadioGroupCalculatorSatisfaction = -1;
     private int posNothingRadioGroupCalculatorSatisfaction = -1;
     private int posGenderRadioGroupRestingMetabolicRate = -1;
     private int posGenderRadioGroupExerciseBodyFatCalculator = -1;
@@ -74,7 +74,7 @@ public class CalculatorItemListActivity extends Activity {
     private TextView resultConceptionValueTextView;
     private TextView resultDueDateTagTextView;
     private TextView resultDueDateValueTextView;
-    private EditText minuesEditText, weightEditText;
+    private EditText minutesEditText, weightEditText;
     private Spinner exerciseTypeySpinner;
     private Spinner exerciseCategorySpinner;
     private Spinner intensitySpinner;
@@ -127,7 +127,7 @@ public class CalculatorItemListActivity extends Activity {
     private LinearLayout visibleLinearLayout;
 
     String[] strCountryAry;
-    final String[] heightInFeetSpinnerItemss = {"1",
+    final String[] heightInFeetSpinnerItems = {"1",
             "2",
             "3",
             "4",
@@ -181,7 +181,7 @@ public class CalculatorItemListActivity extends Activity {
      * "Male" is compared by its exact text to choose the BMR formula.
      */
     String[] genderArray = {"Male", "Female"};
-    String[] heightementmeasurSpinnerItems = {
+    String[] heightMeasurementSpinnerItems = {
             "Feet",
             "Cms"};
     /**
@@ -625,7 +625,7 @@ public class CalculatorItemListActivity extends Activity {
         idealRadioGroup = (RadioGroup) findViewById(R.id.calculator_satisfaction_life_ideal_radio_group);
         excellentRadioGroup = (RadioGroup) findViewById(R.id.calculator_satisfaction_life_excellent_radio_group);
         satisfyingRadioGroup = (RadioGroup) findViewById(R.id.calculator_satisfaction_life_satisfying_radio_group);
-        importentRadioGroup = (RadioGroup) findViewById(R.id.calculator_satisfaction_life_important_thing_radio_group);
+        importantRadioGroup = (RadioGroup) findViewById(R.id.calculator_satisfaction_life_important_thing_radio_group);
         nothingRadioGroup = (RadioGroup) findViewById(R.id.calculator_satisfaction_life_nothing_radio_group);
         result = (Button) findViewById(R.id.calculator_satisfaction_result_button);
         ImageView editButton = (ImageView) findViewById(R.id.edit_btn);
@@ -665,14 +665,14 @@ public class CalculatorItemListActivity extends Activity {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Same 1-based scoring as the first question.
-                posSatisfyinglentRadioGroupCalculatorSatisfaction = checkedId == -1 ? -1 : group.indexOfChild(findViewById(checkedId)) + 1;
+                posSatisfyingRadioGroupCalculatorSatisfaction = checkedId == -1 ? -1 : group.indexOfChild(findViewById(checkedId)) + 1;
             }
         });
-        importentRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+        importantRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 // Same 1-based scoring as the first question.
-                posImportentlentRadioGroupCalculatorSatisfaction = checkedId == -1 ? -1 : group.indexOfChild(findViewById(checkedId)) + 1;
+                posImportantRadioGroupCalculatorSatisfaction = checkedId == -1 ? -1 : group.indexOfChild(findViewById(checkedId)) + 1;
 
             }
         });
@@ -700,11 +700,11 @@ public class CalculatorItemListActivity extends Activity {
                     Toast.makeText(context, "select the point for Generally My  life conditions are excellent", Toast.LENGTH_LONG).show();
                     return;
                 }
-                if (posSatisfyinglentRadioGroupCalculatorSatisfaction == -1) {
+                if (posSatisfyingRadioGroupCalculatorSatisfaction == -1) {
                     Toast.makeText(context, "select the point for, I find my life satisfying", Toast.LENGTH_LONG).show();
                     return;
                 }
-                if (posImportentlentRadioGroupCalculatorSatisfaction == -1) {
+                if (posImportantRadioGroupCalculatorSatisfaction == -1) {
                     Toast.makeText(context, "select the point for So far I have got the important things I want in my life", Toast.LENGTH_LONG).show();
                     return;
                 }
@@ -717,8 +717,8 @@ public class CalculatorItemListActivity extends Activity {
                 // third button in every group gives 3 * 5 = 15.
                 int   sumSatisfaction = posIdealRadioGroupCalculatorSatisfaction +
                                         posExcellentRadioGroupCalculatorSatisfaction +
-                                        posSatisfyinglentRadioGroupCalculatorSatisfaction +
-                                        posImportentlentRadioGroupCalculatorSatisfaction +
+                                        posSatisfyingRadioGroupCalculatorSatisfaction +
+                                        posImportantRadioGroupCalculatorSatisfaction +
                                         posNothingRadioGroupCalculatorSatisfaction ;
 
 
@@ -738,7 +738,7 @@ public class CalculatorItemListActivity extends Activity {
                         idealRadioGroup.clearCheck();
                         excellentRadioGroup.clearCheck();
                         satisfyingRadioGroup.clearCheck();
-                        importentRadioGroup.clearCheck();
+                        importantRadioGroup.clearCheck();
                         nothingRadioGroup.clearCheck();
                     }
                 });
@@ -1204,9 +1204,9 @@ public class CalculatorItemListActivity extends Activity {
 					builder = new AlertDialog.Builder(CalculatorItemListActivity.this);
 				}
 				builder.setTitle("Select Height in Feet");
-				builder.setSingleChoiceItems(heightInFeetSpinnerItemss, -1, new DialogInterface.OnClickListener() {
+				builder.setSingleChoiceItems(heightInFeetSpinnerItems, -1, new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialogInterface, int item) {
-						ed_daily_calorie_cal_feet.setText("" + heightInFeetSpinnerItemss[item]);
+						ed_daily_calorie_cal_feet.setText("" + heightInFeetSpinnerItems[item]);
 						dialogInterface.dismiss();
 					}
 				});
@@ -1720,7 +1720,7 @@ public class CalculatorItemListActivity extends Activity {
         measuringCriteriaRadioGroup = (RadioGroup) findViewById(R.id.exercise_calories_measuring_criteria_radiogroup);
         weightEditText = (EditText) findViewById(R.id.exercise_calories_weight_edittext);
         caloriesLossEditText = (EditText) findViewById(R.id.exercise_calories_calories_loss_edittext);
-        minuesEditText = (EditText) findViewById(R.id.exercise_calories_minutes_edittext);
+        minutesEditText = (EditText) findViewById(R.id.exercise_calories_minutes_edittext);
         ImageView editButton = (ImageView) findViewById(R.id.edit_btn);
         final TextView tVexeCalorie = (TextView) findViewById(R.id.tVexeCalorie);
 
@@ -1750,18 +1750,18 @@ public class CalculatorItemListActivity extends Activity {
                     caloriesLossEditText.setText("0");
                     caloriesLossEditText.setEnabled(false);
                     caloriesLossEditText.setAlpha(0.7f);
-                    minuesEditText.setText("");
-                    minuesEditText.setEnabled(true);
-                    minuesEditText.setAlpha(1.0f);
+                    minutesEditText.setText("");
+                    minutesEditText.setEnabled(true);
+                    minutesEditText.setAlpha(1.0f);
                 }
 
                 else
                 {
                     // This mirrors the branch above: in calories mode the minutes field is the one
                     // fixed at "0" and locked.
-                    minuesEditText.setText("0");
-                    minuesEditText.setEnabled(false);
-                    minuesEditText.setAlpha(0.7f);
+                    minutesEditText.setText("0");
+                    minutesEditText.setEnabled(false);
+                    minutesEditText.setAlpha(0.7f);
                     caloriesLossEditText.setText("");
                     caloriesLossEditText.setEnabled(true);
                     caloriesLossEditText.setAlpha(1.0f);
@@ -2161,7 +2161,7 @@ public class CalculatorItemListActivity extends Activity {
                 }
 
                 if ((measuringCriteriaRadioGroupExerciseCaloryCalculator == 0)
-                        && (!Singleton.getInstance().getUtils().isValidString(minuesEditText.getText().toString().trim())))
+                        && (!Singleton.getInstance().getUtils().isValidString(minutesEditText.getText().toString().trim())))
                 {
                     Toast.makeText(context, "please enter Minutes of your exercise in number", Toast.LENGTH_LONG).show();
                     return;
@@ -2185,7 +2185,7 @@ public class CalculatorItemListActivity extends Activity {
 
                 if (measuringCriteriaRadioGroupExerciseCaloryCalculator == 0)
                 {
-                    minutes = Integer.parseInt(minuesEditText.getText().toString().trim());
+                    minutes = Integer.parseInt(minutesEditText.getText().toString().trim());
                 }
                 else
                 {
@@ -2228,7 +2228,7 @@ public class CalculatorItemListActivity extends Activity {
 
                 // Calculate Values
                 int totalCaloriesValue = 0;
-                int totalMinuesValue = 0;
+                int totalMinutesValue = 0;
 
                 String firstString = "";
                 String secondString = "";
@@ -2247,9 +2247,9 @@ public class CalculatorItemListActivity extends Activity {
                 {
                     // This inverts the formula above. For example, 300 calories / 0.064 / 154 lb =
                     // 30.4, which rounds to 30 minutes.
-                    totalMinuesValue = Math.round( calories/((float)floatfactorIndex )/weight);
+                    totalMinutesValue = Math.round( calories/((float)floatfactorIndex )/weight);
 
-                    secondString = "To lose " + calories + " calories, Exercise for " + totalMinuesValue + " Minutes.";
+                    secondString = "To lose " + calories + " calories, Exercise for " + totalMinutesValue + " Minutes.";
                 }
                 
                 // Only one of minutes or calories is above zero after the checks above, so the
@@ -2278,7 +2278,7 @@ public class CalculatorItemListActivity extends Activity {
                         tVexeCalorie.setText("Waiting for your input");
                         weightEditText.setText("");
                         ed_exercise_calorie_mesurementunit.setText("");
-                        minuesEditText.setText("");
+                        minutesEditText.setText("");
                         ed_exercise_category.setText("");
                         ed_exercise_type.setText("");
                         ed_exercise_insiity.setText("");
@@ -2486,7 +2486,7 @@ public class CalculatorItemListActivity extends Activity {
                 }
                 monthoflivingDialogeBuilder.setTitle("Select Feet/CMS");
 		monthoflivingDialogeBuilder
-        .setSingleChoiceItems(heightementmeasurSpinnerItems, -1,
+        .setSingleChoiceItems(heightMeasurementSpinnerItems, -1,
                         new DialogInterface.OnClickListener() {
 
                                 @Override
@@ -2494,7 +2494,7 @@ public class CalculatorItemListActivity extends Activity {
                                                 DialogInterface dialog, int which) {
                                 	ed_select_height_feet
                                                         .setText(""
-                                                                        + heightementmeasurSpinnerItems[which]);
+                                                                        + heightMeasurementSpinnerItems[which]);
                                         dialog.dismiss();
    
                                 }
@@ -2812,13 +2812,13 @@ public class CalculatorItemListActivity extends Activity {
 
 						builder.setTitle("Select Height Feet/Cms");
 						builder.setSingleChoiceItems(
-								heightementmeasurSpinnerItems, -1,
+								heightMeasurementSpinnerItems, -1,
 								new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog,
 											int item) {
 										ed_feet_cms_height_body_analyzer
 												.setText(""
-														+ heightementmeasurSpinnerItems[item]);
+														+ heightMeasurementSpinnerItems[item]);
 										dialog.dismiss();
 									}
 								});
@@ -3153,13 +3153,13 @@ public class CalculatorItemListActivity extends Activity {
 
 						builder.setTitle("Select Height Feet/Cms");
 						builder.setSingleChoiceItems(
-								heightementmeasurSpinnerItems, -1,
+								heightMeasurementSpinnerItems, -1,
 								new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog,
 											int item) {
 										ed_bodyframfinder_feet_cms
 												.setText(""
-														+ heightementmeasurSpinnerItems[item]);
+														+ heightMeasurementSpinnerItems[item]);
 										dialog.dismiss();
 									}
 								});
@@ -3373,11 +3373,11 @@ public class CalculatorItemListActivity extends Activity {
 					}
 				}
 				// bodyFrameGroup is 0, 1 or 2, in the same order as these labels.
-				String[] ressultBodyFrame = { "Small Frame", "Medium Frame",
+				String[] resultBodyFrame = { "Small Frame", "Medium Frame",
 						"Large Frame" };
 				showFbInerestialads();
 				tVframesizevalue
-						.setText("" + ressultBodyFrame[bodyFrameGroup]);
+						.setText("" + resultBodyFrame[bodyFrameGroup]);
 				body_frame_finder_reset_button
 						.setOnClickListener(new View.OnClickListener() {
 							@Override
@@ -3419,7 +3419,7 @@ public class CalculatorItemListActivity extends Activity {
             // result button.
             private float inspiredOxygenEditText;
             private float meanAirEditText;
-            private int oxegenindex;
+            private int oxygenIndex;
             private float partialPressureEditText;
 
             @Override
@@ -3448,12 +3448,12 @@ public class CalculatorItemListActivity extends Activity {
                     // Worked example: 0.5, 10 and 80 give 5 * 100 = 500, then 500 / 80 = 6.25,
                     // then 6.25 * 100 = 625. Math.round gives 625, and the integer division by 100
                     // gives 6. The result is truncated to a whole number before it is formatted.
-                    oxegenindex = Math.round(inspiredOxygenEditText * meanAirEditText * 100.0F / partialPressureEditText * 100.0F) / 100;
+                    oxygenIndex = Math.round(inspiredOxygenEditText * meanAirEditText * 100.0F / partialPressureEditText * 100.0F) / 100;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 showFbInerestialads();
-                tVoxygenvalue.setText("" + new DecimalFormat("##.##").format(oxegenindex));
+                tVoxygenvalue.setText("" + new DecimalFormat("##.##").format(oxygenIndex));
                 // The reset listener is attached only after a first calculation, and it is
                 // attached again on every press. Before any result exists, the reset button has no
                 // handler from this method.
@@ -3527,11 +3527,11 @@ public class CalculatorItemListActivity extends Activity {
                 builder2.setTitle("Select Height Feet/Cms");
                 // A checked index of -1 means no item is preselected. Choosing an item writes its
                 // label into the field and closes the dialog.
-                builder2.setSingleChoiceItems(heightementmeasurSpinnerItems, -1, new DialogInterface.OnClickListener() {
+                builder2.setSingleChoiceItems(heightMeasurementSpinnerItems, -1, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int item) {
                         // The field text must match the labels exactly, because the calculation
                         // compares it with "Feet".
-                        ed_waight_gain_feet_cms.setText("" + heightementmeasurSpinnerItems[item]);
+                        ed_waight_gain_feet_cms.setText("" + heightMeasurementSpinnerItems[item]);
                         dialog.dismiss();
                     }
                 });
@@ -3916,11 +3916,11 @@ public class CalculatorItemListActivity extends Activity {
 				builder.setTitle("Select Height Feet/Cms");
 
 
-				builder.setSingleChoiceItems(heightementmeasurSpinnerItems, -1, new DialogInterface.OnClickListener() {
+				builder.setSingleChoiceItems(heightMeasurementSpinnerItems, -1, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						ed_feet_cmc_rest_metabolic_rate
-								.setText(""+ heightementmeasurSpinnerItems[which]);
+								.setText(""+ heightMeasurementSpinnerItems[which]);
 						dialog.dismiss();
 					}
 				});
