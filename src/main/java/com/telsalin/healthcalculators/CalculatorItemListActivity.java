@@ -117,7 +117,7 @@ public class CalculatorItemListActivity extends Activity {
      * Calories burned per pound of body weight per minute. It is set only by the intensity dialog
      * and stays 0.0 until an intensity is picked.
      */
-    double floatfactorIndex;
+    double intensityFactor;
 
     private RadioGroup yourselfRadioGroup;
     private EditText noCigaretteeEdittext;
@@ -188,7 +188,7 @@ public class CalculatorItemListActivity extends Activity {
      * A value of -1 means no exercise has been chosen yet.
      */
     int factorIndex = -1;
-    String waterweght = "";
+    String bodyFatWeightUnit = "";
     /**
      * SecondTypeArrayList1 to 3 hold the exercise types for the three categories, in the same
      * order as exerciseMainSpinnerArray.
@@ -1064,7 +1064,7 @@ public class CalculatorItemListActivity extends Activity {
 				builder.setSingleChoiceItems(items, -1, new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialogInterface, int item) {
 						ed_measurement_unit.setText("" + items[item]);
-						waterweght = "" + (item + 1);
+						bodyFatWeightUnit = "" + (item + 1);
 						dialogInterface.dismiss();
 					}
 				});
@@ -1093,8 +1093,9 @@ public class CalculatorItemListActivity extends Activity {
 				weightEditTextValue = Integer.parseInt(weightEditText.getText().toString());
 				waistEditTextValue = Integer.parseInt(waistEditText.getText().toString());
 
-				// waterweght is "2" once "lbs" is picked from the unit dialog: pounds to kilograms.
-				if(waterweght.equals("2")){weightEditTextValue = weightEditTextValue / 2.2;}
+				// bodyFatWeightUnit is "2" once "lbs" is picked from the unit dialog: pounds to
+				// kilograms.
+				if(bodyFatWeightUnit.equals("2")){weightEditTextValue = weightEditTextValue / 2.2;}
 					// YMCA formula works in pounds, hence weight * 2.21. Example for gender 0:
 					// waist 36, weight 80 kg gives 176.8 lb, ((149.4 - 98.42 - 14.5) / 176.8) *
 					// 100, about 20.6 %.
@@ -1106,8 +1107,8 @@ public class CalculatorItemListActivity extends Activity {
 								Fat_Mass_Ratio = (bodyfat * weightEditTextValue) / 100;Lean_Mass_Ratio = weightEditTextValue - Fat_Mass_Ratio;}
 					// These rounded values are only used inside the dialog branch below, which has
 					// the same "2" condition.
-					if (waterweght.equals("2")) {Body_Fat_Ratio = Math.round(bodyfat * 2.21);Fat_Mass_Ratio = Math.round(Fat_Mass_Ratio * 2.21);Lean_Mass_Ratio = Math.round(Lean_Mass_Ratio * 2.21);}
-						if (waterweght.equals("2")) {AlertDialog.Builder builder;
+					if (bodyFatWeightUnit.equals("2")) {Body_Fat_Ratio = Math.round(bodyfat * 2.21);Fat_Mass_Ratio = Math.round(Fat_Mass_Ratio * 2.21);Lean_Mass_Ratio = Math.round(Lean_Mass_Ratio * 2.21);}
+						if (bodyFatWeightUnit.equals("2")) {AlertDialog.Builder builder;
 						// Uses the context field rather than the activity itself; the dialog can
 						// only show if context holds a window-backed Context.
 						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {builder = new AlertDialog.Builder(CalculatorItemListActivity.this.context,AlertDialog.THEME_HOLO_LIGHT);} 
@@ -2038,103 +2039,103 @@ public class CalculatorItemListActivity extends Activity {
                        // including case and punctuation. A label with no match leaves the factor
                        // from the previous pick unchanged.
                        if(strCountryAry[item].equals("Low impact"))
-                       floatfactorIndex= 0.044;
+                       intensityFactor= 0.044;
                         else
                        if(strCountryAry[item].equals("High impact"))
-                       floatfactorIndex= 0.056;
+                       intensityFactor= 0.056;
                         else
                        if(strCountryAry[item].equals("Step: low impact"))
-                        floatfactorIndex = 0.056;
+                        intensityFactor = 0.056;
                         else
                        if(strCountryAry[item].equals("Step: high impact"))
-                        floatfactorIndex = 0.080;
+                        intensityFactor = 0.080;
                         else
                        if(strCountryAry[item].equals("Stationary:moderate"))
-                        floatfactorIndex = 0.056;
+                        intensityFactor = 0.056;
                         else
                        if(strCountryAry[item].equals("Stationary:vigorous"))
-                        floatfactorIndex = 0.084;
+                        intensityFactor = 0.084;
                         else
                        if(strCountryAry[item].equals("BMX or mountain"))
-                        floatfactorIndex = 0.068;
+                        intensityFactor = 0.068;
                         else
                        if(strCountryAry[item].equals("12-13.5 mph"))
-                        floatfactorIndex = 0.064;
+                        intensityFactor = 0.064;
                         else
                        if(strCountryAry[item].equals("14-15.9 mph"))
-                        floatfactorIndex = 0.08;
+                        intensityFactor = 0.08;
                         else
                        if(strCountryAry[item].equals("Rowing Stationary:moderate"))
-                        floatfactorIndex = 0.056;
+                        intensityFactor = 0.056;
                         else
                        if(strCountryAry[item].equals("Rowing Stationary:vigorous"))
-                        floatfactorIndex = 0.068;
+                        intensityFactor = 0.068;
                         else
                         if(strCountryAry[item].equals("Weight Lifting: general"))
-                        floatfactorIndex = 0.024;
+                        intensityFactor = 0.024;
                         else
                         if(strCountryAry[item].equals("Weight Lifting: vigorous"))
-                        floatfactorIndex = 0.048;
+                        intensityFactor = 0.048;
                         else
                         if(strCountryAry[item].equals("Playing a game"))
-                        floatfactorIndex = 0.064;
+                        intensityFactor = 0.064;
                         else
                         if(strCountryAry[item].equals("Wheelchair"))
-                        floatfactorIndex = 0.052;
+                        intensityFactor = 0.052;
                         else
                         if(strCountryAry[item].equals("Competitive"))
-                        floatfactorIndex = 0.072;
+                        intensityFactor = 0.072;
                         else
                         if(strCountryAry[item].equals("General"))
-                        floatfactorIndex = 0.064;
+                        intensityFactor = 0.064;
                         else
                         if(strCountryAry[item].equals("Non-competitive"))
-                        floatfactorIndex = 0.024;
+                        intensityFactor = 0.024;
                         else
                         if(strCountryAry[item].equals("Match"))
-                        floatfactorIndex = 0.064;
+                        intensityFactor = 0.064;
                         else
                         if(strCountryAry[item].equals("Beach"))
-                        floatfactorIndex = 0.032;
+                        intensityFactor = 0.032;
                         else
                         if(strCountryAry[item].equals("Casual"))
-                        floatfactorIndex = 0.056;
+                        intensityFactor = 0.056;
                         else
                         if(strCountryAry[item].equals("Game"))
-                        floatfactorIndex = 0.080;
+                        intensityFactor = 0.080;
                         else
                         if(strCountryAry[item].equals("3.5 mph (17 min/mile)"))
-                        floatfactorIndex = 0.032;
+                        intensityFactor = 0.032;
                         else
                         if(strCountryAry[item].equals("4 mph (15 min/mile)"))
-                        floatfactorIndex = 0.036;
+                        intensityFactor = 0.036;
                         else
                         if(strCountryAry[item].equals("4.5 mph (13 min/mile)"))
-                        floatfactorIndex = 0.040;
+                        intensityFactor = 0.040;
                         else
                         if(strCountryAry[item].equals("jog <10 min/mile"))
-                        floatfactorIndex = 0.048;
+                        intensityFactor = 0.048;
                         else
                         if(strCountryAry[item].equals("5 mph (12 min/mile)"))
-                        floatfactorIndex = 0.064;
+                        intensityFactor = 0.064;
                         else
                         if(strCountryAry[item].equals("5.2 mph (11.5 min/mile)"))
-                        floatfactorIndex = 0.072;
+                        intensityFactor = 0.072;
                         else
                         if(strCountryAry[item].equals("6 mph (10 min/mile)"))
-                        floatfactorIndex = 0.08;
+                        intensityFactor = 0.08;
                         else
                         if(strCountryAry[item].equals("6.7 mph (9 min/mile)"))
-                        floatfactorIndex = 0.088;
+                        intensityFactor = 0.088;
                         else
                         if(strCountryAry[item].equals("7.5 mph (8 min/mile)"))
-                        floatfactorIndex = 0.1;
+                        intensityFactor = 0.1;
                         else
                         if(strCountryAry[item].equals("8.6 mph (7 min/mile)"))
-                        floatfactorIndex = 0.116;
+                        intensityFactor = 0.116;
                         else
                         if(strCountryAry[item].equals("10 mph (6 min/mile)"))
-                        floatfactorIndex = 0.132;
+                        intensityFactor = 0.132;
 
 
                         dialog.dismiss();
@@ -2238,7 +2239,7 @@ public class CalculatorItemListActivity extends Activity {
                 {
                     // Calories = pounds × minutes × factor. For example, 154 lb × 30 min × 0.064 =
                     // 295.68, which rounds to 296.
-                    totalCaloriesValue = Math.round(weight * minutes*(float)floatfactorIndex);
+                    totalCaloriesValue = Math.round(weight * minutes*(float)intensityFactor);
                     
                     firstString = "You will lose " + totalCaloriesValue + " calories in " + minutes + " Minutes of selected exercise.";
                 }
@@ -2247,7 +2248,7 @@ public class CalculatorItemListActivity extends Activity {
                 {
                     // This inverts the formula above. For example, 300 calories / 0.064 / 154 lb =
                     // 30.4, which rounds to 30 minutes.
-                    totalMinutesValue = Math.round( calories/((float)floatfactorIndex )/weight);
+                    totalMinutesValue = Math.round( calories/((float)intensityFactor )/weight);
 
                     secondString = "To lose " + calories + " calories, Exercise for " + totalMinutesValue + " Minutes.";
                 }
@@ -2684,24 +2685,24 @@ public class CalculatorItemListActivity extends Activity {
 				}
 
 				// BMI = kg / m^2, with the height given in centimetres
-				double heightInMetresSquare = weightInKilograms * 10000
+				double bmi = weightInKilograms * 10000
 						/ (heightInCentimetres * heightInCentimetres);
 				String exp="";
 				
 				// Bands used here: below 18.5, 18.5 to 23, over 23 to 25, and everything else in
 				// the last branch.
-				if (heightInMetresSquare < 18.5) {
+				if (bmi < 18.5) {
 					
 					// The remark holds an HTML font tag, rendered as colour when it is shown.
 					exp= "Tired of being called <font color='#EE0000'>skinny?</font> Put on a few kilos! This will not only make you feel more energetic, but also give you a great shape";
 				
-				} else if (heightInMetresSquare >= 18.5
-						&& heightInMetresSquare <= 23) {
+				} else if (bmi >= 18.5
+						&& bmi <= 23) {
 					
 					exp= "<font color='#EE0000'>Congratulations!</font> You are among the few lucky ones with no weighty issues. But it's important that you maintain this for a long time by following a healthy diet and good fitness regime.";
 					
-				} else if (heightInMetresSquare > 23
-						&& heightInMetresSquare <= 25) {
+				} else if (bmi > 23
+						&& bmi <= 25) {
 					
 					exp="Pull up your socks! You are <font color='#EE0000'>Overweight</font> and you need to ensure that you lose a few kilos to get to your ideal weight";
 
@@ -2712,7 +2713,7 @@ public class CalculatorItemListActivity extends Activity {
 				}
 				showFbInerestialads();
 				DecimalFormat twoDForm = new DecimalFormat("##.##");
-				 tVBMIvalue.setText( " "+twoDForm.format(heightInMetresSquare) );
+				 tVBMIvalue.setText( " "+twoDForm.format(bmi) );
 				  tVbmiexpvalue.setText(Html.fromHtml(exp));
 				
 				// Reset is wired only after a successful result. It clears all inputs and sets the
