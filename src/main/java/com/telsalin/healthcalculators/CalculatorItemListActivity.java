@@ -27,6 +27,7 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
+import com.telsalin.healthcalculators.utils.AppConstants;
 import com.telsalin.healthcalculators.utils.DDMMYYYYToTillDatePicker;
 import com.telsalin.healthcalculators.utils.Singleton;
 import com.telsalin.healthcalculators.utils.Utilsnew;
@@ -2771,7 +2772,7 @@ public class CalculatorItemListActivity extends Activity {
 				AlertDialog.Builder builder = null;
 				// The Holo light dialog theme constant exists only from API 11; older devices get
 				// the default theme. The same choice is repeated in every picker below.
-				if (Build.VERSION.SDK_INT >= 11) {
+				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 					builder = new AlertDialog.Builder(
 							CalculatorItemListActivity.this,
 							AlertDialog.THEME_HOLO_LIGHT);
@@ -2802,7 +2803,7 @@ public class CalculatorItemListActivity extends Activity {
 					@Override
 					public void onClick(View view) {
 						AlertDialog.Builder builder = null;
-						if (Build.VERSION.SDK_INT >= 11) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 							builder = new AlertDialog.Builder(
 									CalculatorItemListActivity.this,
 									AlertDialog.THEME_HOLO_LIGHT);
@@ -2832,7 +2833,7 @@ public class CalculatorItemListActivity extends Activity {
 					@Override
 					public void onClick(View view) {
 						AlertDialog.Builder builder = null;
-						if (Build.VERSION.SDK_INT >= 11) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 							builder = new AlertDialog.Builder(
 									CalculatorItemListActivity.this,
 									AlertDialog.THEME_HOLO_LIGHT);
@@ -2862,7 +2863,7 @@ public class CalculatorItemListActivity extends Activity {
 					@Override
 					public void onClick(View view) {
 						AlertDialog.Builder builder = null;
-						if (Build.VERSION.SDK_INT >= 11) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 							builder = new AlertDialog.Builder(
 									CalculatorItemListActivity.this,
 									AlertDialog.THEME_HOLO_LIGHT);
@@ -2892,7 +2893,7 @@ public class CalculatorItemListActivity extends Activity {
 					@Override
 					public void onClick(View view) {
 						AlertDialog.Builder builder = null;
-						if (Build.VERSION.SDK_INT >= 11) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 							builder = new AlertDialog.Builder(
 									CalculatorItemListActivity.this,
 									AlertDialog.THEME_HOLO_LIGHT);
@@ -3143,7 +3144,7 @@ public class CalculatorItemListActivity extends Activity {
 					@Override
 					public void onClick(View view) {
 						AlertDialog.Builder builder = null;
-						if (Build.VERSION.SDK_INT >= 11) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 							builder = new AlertDialog.Builder(
 									CalculatorItemListActivity.this,
 									AlertDialog.THEME_HOLO_LIGHT);
@@ -3173,7 +3174,7 @@ public class CalculatorItemListActivity extends Activity {
 					@Override
 					public void onClick(View view) {
 						AlertDialog.Builder builder = null;
-						if (Build.VERSION.SDK_INT >= 11) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 							builder = new AlertDialog.Builder(
 									CalculatorItemListActivity.this,
 									AlertDialog.THEME_HOLO_LIGHT);
@@ -3203,7 +3204,7 @@ public class CalculatorItemListActivity extends Activity {
 					@Override
 					public void onClick(View view) {
 						AlertDialog.Builder builder = null;
-						if (Build.VERSION.SDK_INT >= 11) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
 							builder = new AlertDialog.Builder(
 									CalculatorItemListActivity.this,
 									AlertDialog.THEME_HOLO_LIGHT);
@@ -3242,7 +3243,7 @@ public class CalculatorItemListActivity extends Activity {
 							.showToast(
 									context,
 									"Please Enter your Current weight",
-									5);
+									AppConstants.TOAST_SECONDS_FIVE);
 					return;
 				}
 
@@ -3253,7 +3254,7 @@ public class CalculatorItemListActivity extends Activity {
 								.toString().trim()))) {
 					Singleton.getInstance().getUtils()
 							.showToast(context, "Please Enter your height",
-									5);
+									AppConstants.TOAST_SECONDS_FIVE);
 					return;
 				}
 				if (!Singleton.getInstance().getUtils().isValidString(ed_bodyframfinder_feet_cms.getText().toString().trim())) {
