@@ -564,7 +564,7 @@ public class CalculatorItemListActivity extends Activity {
                                 e.printStackTrace();
                             }
                             // cost per day, scaled below to the period
-                            double smokecosttilldate = ((double) pricePack / (double) noPack) * (double) noCigaretee;
+                            double smokecosttilldate = (pricePack / noPack) * noCigaretee;
                             // A month is taken as a flat 30 days and a year as 365, so with 100
                             // per day the month shows 3000 and the year 36500. Both come from the
                             // daily figure before it is overwritten by the till-date total on the
@@ -855,7 +855,7 @@ public class CalculatorItemListActivity extends Activity {
                 //multiply by 450 and divide by 100
                 double result=(divideLBsBy30*450)/100;
                 //round the result
-                double roundOff = (double) Math.round(result);
+                double roundOff = Math.round(result);
 
 
                 showFbInerestialads();
@@ -1369,11 +1369,6 @@ public class CalculatorItemListActivity extends Activity {
 				// Floored so the budget is shown in whole kilocalories; dcb is a double, so the
 				// text still reads like "2052.0 kcal".
 				double dcb = Math.floor(totalcalori);
-				// The macro splits below are computed but never displayed.
-				double carbs = Math.floor((0.25 * dcb) / 9);
-				double prote = Math.floor(((0.25 * dcb) / 4));
-				double farts = Math.floor(((0.25 * dcb) / 4));
-				double cars = Math.floor((0.25 * dcb) / 7);
 
 				
 			// This is only a warning; the value is still shown.
@@ -1614,8 +1609,7 @@ public class CalculatorItemListActivity extends Activity {
                 int Inch = Integer.parseInt(ed_select_height_inches_carbohydrate.getText().toString());
                 // Height is whole inches from the two picker values: 5 ft and 7 in gives 5 * 12 +
                 // 7 = 67 inches.
-                float totalInch = (Height * 12) + (Inch);
-                float totalInches = totalInch;
+                float totalInches = (Height * 12) + (Inch);
                 // Inches to centimetres: 67 * 2.54 = 170.18 cm.
                 float CM = (float) (totalInches * 2.54);
                 // The unit must match the picker text exactly; any other value leaves the weight
@@ -2407,7 +2401,6 @@ public class CalculatorItemListActivity extends Activity {
 				// 70% is 126 and 80% is 144. Math.round on a float returns an int, so each value
 				// is whole.
 				heartZone=Math.round(pmax*0.50);
-				Math.round(pmax*0.60);
 				aerobicV=Math.round(pmax*.70);
 				maxHearRate=Math.round(pmax*.80);
 				maxheartrate=Math.round(pmax);
@@ -2973,8 +2966,7 @@ public class CalculatorItemListActivity extends Activity {
 				if (ed_body_analyzer_measurement_unit.getText().toString()
 						.equals("lbs")) {
 					weight = weight / 2.2;
-				} else
-					weight = weight;
+				}
 
 				if (!Singleton.getInstance().getUtils().isValidString(ed_feet_cms_height_body_analyzer.getText().toString().trim())) {
 					Toast.makeText(context, "Please Select Height in Feet/Cms", Toast.LENGTH_LONG).show();
@@ -3308,7 +3300,7 @@ public class CalculatorItemListActivity extends Activity {
 					// Example: 5 ft 4 in gives (60 + 4) * 2.54 = 162.56 cm.
 					heightInCms = ((double) heightInFeet * 12 + (double) (heightInInch)) * 2.54;
 				} else
-					heightInCms = (double) (heightInFeet);
+					heightInCms = heightInFeet;
 
 				double heightInMeter = heightInCms / 100.0;
 				try {
@@ -3769,7 +3761,7 @@ public class CalculatorItemListActivity extends Activity {
                                 // The per-meal value is kept times ten and rounded, so one decimal
                                 // survives. Worked example: 169.4 / 5 * 10 = 338.8, which rounds
                                 // to 339, displayed later after dividing by 10.
-                                float carbohydrateforMeal = Math.round(carbohydrateForEachGram / (float) mealsPerDayCount * 10);
+                                float carbohydrateforMeal = Math.round(carbohydrateForEachGram / mealsPerDayCount * 10);
 
                                 double totalprotein = (float) dailyCaloryIntake * 0.3;
                                 float proteinperday = ((float) totalprotein / 9);
@@ -3777,13 +3769,13 @@ public class CalculatorItemListActivity extends Activity {
                                 double proteinForEachGram = 4.0F * carbohydrateForEachGram;
                                 // Same times-ten rounding as the carbohydrate per-meal value.
                                 // Math.round returns an int, which is widened back to float.
-                                float proteinperdayPerMeal = Math.round(proteinperday / (float) mealsPerDayCount * 10);
+                                float proteinperdayPerMeal = Math.round(proteinperday / mealsPerDayCount * 10);
                                 // Fats are what remains of the daily calories after subtracting
                                 // the two amounts above, divided by 4. The result can be negative
                                 // when those amounts exceed the intake.
                                 float totalfats = (float) (((float) dailyCaloryIntake - (float) (proteinForEachGram + totalprotein)) / 4.0);
                                 // fats per meal, times ten, like the two per-meal values above
-                                float fatsForMeal = Math.round(totalfats / (float) mealsPerDayCount * 10);
+                                float fatsForMeal = Math.round(totalfats / mealsPerDayCount * 10);
                                 showFbInerestialads();
 
                                 // The daily intake is shown rounded to a whole number.
